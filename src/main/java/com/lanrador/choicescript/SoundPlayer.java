@@ -29,9 +29,8 @@ public class SoundPlayer
         }
         mediaPlayer = new MediaPlayer();
         mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
-        try
+        try (AssetFileDescriptor fd = activity.getAssets().openFd("mygame/" + name))
         {
-            AssetFileDescriptor fd = activity.getAssets().openFd("mygame/" + name);
             // The descriptor covers the whole APK file, so the asset's start offset and length
             // pick out just this sound.
             mediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
